@@ -132,9 +132,9 @@ public class FourierTest {
     assertEquals("Metal", UIManager.getLookAndFeel().getName());
   }
 
-  @Test
-  public void appletInAFrameShowsTheSimulationAndResets() throws Exception {
-    final fourierApplet applet = new fourierApplet();
+  /** An applet with the stub that its host would give it. */
+  private static fourierApplet newApplet() throws Exception {
+    fourierApplet applet = new fourierApplet();
     final URL codebase = new URL("file:/tmp/");
     applet.setStub(new AppletStub() {
       public boolean isActive() { return true; }
@@ -144,12 +144,18 @@ public class FourierTest {
       public AppletContext getAppletContext() { return null; }
       public void appletResize(int width, int height) { }
     });
+    return applet;
+  }
+
+  @Test
+  public void appletInAFrameShowsTheSimulationAndResets() throws Exception {
+    fourierApplet applet = newApplet();
     JFrame frame = new JFrame("applet");
     frame.add(applet);
     applet.init();
     model = (fourier) applet._model;
     fourierView view = model._view;
-    assertSame(applet.getContentPane(), view.ventana.getParent());
+    assertTrue(SwingUtilities.isDescendingFrom(view.panel_centro, applet));
     onEdt(view.selector_w1::doClick);
     assertEquals(SUM + 5 / Math.PI / 3, atZero(view.curvaAnalitica3D), 5e-3);
     applet._reset();
@@ -159,6 +165,17 @@ public class FourierTest {
     assertEquals(SUM, atZero(view.curvaAnalitica3D), 5e-3);
     applet.stop();
     frame.dispose();
+  }
+
+  @Test
+  public void appletWithoutAFrameTakesTheWindowsContentAndHidesIt() throws Exception {
+    fourierApplet applet = newApplet();
+    applet.init();
+    model = (fourier) applet._model;
+    assertTrue(SwingUtilities.isDescendingFrom(model._view.panel_centro, applet));
+    assertFalse(model._view.ventana.isVisible());
+    applet._reset();
+    assertFalse(model._view.ventana.isVisible());
   }
 
   @Test
