@@ -190,12 +190,13 @@ public class FourierTest {
     fourier._addHtmlPageInfo("intro", "_default_", "intro.html", "Intro");
     fourier._addHtmlPageInfo("intro", "es", "intro_es.html", "Intro");
     fourier._addHtmlPageInfo("intro", "xx_YY", "intro_xx.html", "Intro");
+    fourier._addHtmlPageInfo("other", "xx_YY", "other_xx.html", "Other");
     LocaleItem spanish = LocaleItem.getLocaleItem("es");
     assertSame(spanish, fourier._getHtmlPageClassInfo("intro", spanish).getLocaleItem());
     HtmlPageInfo fallback = fourier._getHtmlPageClassInfo("intro", LocaleItem.getLocaleItem("en"));
     assertTrue(fallback.getLocaleItem().isDefaultItem());
     assertNull(fourier._getHtmlPageClassInfo("outro", spanish));
-    assertNull(LocaleItem.getLocaleItem("xx_YY"));
+    assertNull(fourier._getHtmlPageClassInfo("other", LocaleItem.getLocaleItem("_default_")));
   }
 
   @Test
