@@ -6,7 +6,6 @@ import javax.swing.event.ChangeListener;
 
 /** Its "variable" is bound both ways: a user's move sets it, and it follows the variable. */
 public class ControlSlider extends ControlSwingElement {
-  private double minimum = 0.0, maximum = 1.0;
   private boolean setting;
 
   public ControlSlider() {
@@ -22,8 +21,8 @@ public class ControlSlider extends ControlSwingElement {
     setting = true;
     try {
       if ("variable".equals(property)) slider.setDoubleValue(toDouble(value));
-      else if ("minimum".equals(property)) slider.setDoubleRange(minimum = toDouble(value), maximum);
-      else if ("maximum".equals(property)) slider.setDoubleRange(minimum, maximum = toDouble(value));
+      else if ("minimum".equals(property)) slider.setDoubleMinimum(toDouble(value));
+      else if ("maximum".equals(property)) slider.setDoubleMaximum(toDouble(value));
       else super.set(property, value);
     }
     finally {

@@ -16,10 +16,16 @@ public class JSliderDouble extends JSlider {
     setValue((int) Math.round((value - minimum) / (maximum - minimum) * STEPS));
   }
 
-  /** Sets the range, keeping the value. */
-  public void setDoubleRange(double minimum, double maximum) {
+  /** Sets the minimum, keeping the value. */
+  public void setDoubleMinimum(double minimum) {
     double value = getDoubleValue();
     this.minimum = minimum;
+    setDoubleValue(value);
+  }
+
+  /** Sets the maximum, keeping the value. */
+  public void setDoubleMaximum(double maximum) {
+    double value = getDoubleValue();
     this.maximum = maximum;
     setDoubleValue(value);
   }
