@@ -223,7 +223,7 @@ public void _resetModel() {
   _isEnabled_initialization1 = true;
   d = 1.0;
   A = 5.0;
-  PI = 3.141592653589793;
+  PI = Math.PI;
   A0 = 1.0;
   w0 = 1.0;
   funcion_0 = "A0*A*Math.cos(w0*PI*t/2.0)/PI";
@@ -304,7 +304,7 @@ public void _resetModel() {
   private boolean _isEnabled_initialization1 = true;
   public double d = 1.0;
   public double A = 5.0;
-  public double PI = 3.141592653589793;
+  public double PI = Math.PI;
   public double A0 = 1.0;
   public double w0 = 1.0;
   public String funcion_0 = "A0*A*Math.cos(w0*PI*t/2.0)/PI";
