@@ -89,8 +89,7 @@ public class fourier extends Model {
   }
 
   public static Set<String> _getEjsResources() {
-		java.util.HashSet<String> resources =  new java.util.HashSet<String>();
-    return resources;
+    return new HashSet<String>();
   }
   
   /**
@@ -117,12 +116,10 @@ public class fourier extends Model {
     // Sets all resources under EJS
     boolean underEjs = false;
 
-    boolean isBrowserOrWebMode = false;
     // A SecurityException from reading the property leaves underEjs false, so the library path is
     // still set below.
     try {
         if (System.getProperty("osp_ejs")!=null) {
-       		isBrowserOrWebMode = true;
        		Simulation.setPathToLibrary("C:/Aplicaciones/EJS_4.3.2/bin/config/");
        		underEjs = true;
         }

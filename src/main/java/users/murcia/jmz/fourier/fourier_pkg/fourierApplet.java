@@ -23,12 +23,12 @@ public class fourierApplet extends LauncherApplet{
     ResourceLoader.addSearchPath("users/murcia/jmz/fourier/");
     // The window name "ventana" is passed only when a parent frame exists.
     if (getParentFrame()!=null)  {
-  		_model = new fourier("ventana",getParentFrame(), getCodeBase(), this, (String []) null, true);
+  		_model = new fourier("ventana",getParentFrame(), getCodeBase(), this, null, true);
    		_simulation = _model._getSimulation();
    		_view = _model._getView();
 
     } else {
-   		_model = new fourier(null,null, getCodeBase(), this, (String []) null, true);
+   		_model = new fourier(null,null, getCodeBase(), this, null, true);
      	_simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -36,9 +36,9 @@ public class fourierApplet extends LauncherApplet{
     _simulation.initEmersion();
   }
 
-  public void _reset() { ((fourier) _model)._reset();}
+  public void _reset() { _model._reset();}
 
-  public void _initialize() { ((fourier) _model)._initialize();}
+  public void _initialize() { _model._initialize();}
 
-  public void stop() { ((fourier) _model)._onExit(); }
+  public void stop() { _model._onExit(); }
 }
