@@ -354,74 +354,74 @@ public void _resetModel() {
   public double _method_for_segmento3D_bajo_z() {
     // The segment methods outline the square wave. With xmax = 3 the low level is z = -3/2.4 =
     // -1.25 and the high level is +1.25. Jumps are at y = ±1, and segment length is 2.
-    return (zmin)/2.4;
+    return zmin/2.4;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_bajo_sizeY() {
-    return (xmax)*(2)/3.;
+    return xmax*2/3.;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_alto_y() {
-    return (ymin)/3.0;
+    return ymin/3.0;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_alto_z() {
-    return (zmax)/2.4;
+    return zmax/2.4;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_alto_sizeY() {
-    return (xmax)*(2)/3.;
+    return xmax*2/3.;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_vertical_y() {
-    return (ymin)/3.0;
+    return ymin/3.0;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_vertical_z() {
-    return (zmin)/2.4;
+    return zmin/2.4;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_vertical_sizeZ() {
     // 3·2/2.4 = 2.5 spans -1.25 to +1.25, so each vertical edge meets both the low and high
     // segments.
-    return (ymax)*(2)/2.4;
+    return ymax*2/2.4;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_vertical2_y() {
-    return (ymax)/3.0;
+    return ymax/3.0;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_vertical2_z() {
-    return (zmin)/2.4;
+    return zmin/2.4;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_vertical2_sizeZ() {
-    return (ymax)*(2)/2.4;
+    return ymax*2/2.4;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_bajo2_y() {
-    return (ymax)/3.0;
+    return ymax/3.0;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_bajo2_z() {
-    return (zmin)/2.4;
+    return zmin/2.4;
   }
 
   // Method used to parse element property
   public double _method_for_segmento3D_bajo2_sizeY() {
-    return (xmax)*(2)/3.;
+    return xmax*2/3.;
   }
 
   // Method used to parse action properties
