@@ -93,7 +93,7 @@ public class fourier extends Model {
   }
   
   /**
-   * Returns true on every path shown.
+   * Returns true on every path.
    */
   public static boolean _common_initialization(String[] args) {
 	String lookAndFeel = null;

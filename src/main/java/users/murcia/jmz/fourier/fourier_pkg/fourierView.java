@@ -493,8 +493,8 @@ _model._resetModel();
    * literals.
    */
   private void createControl() {
-    // This frame is never made visible and only sets waitForReset at 100x100. The shown code gives
-    // it no children.
+    // This frame is never made visible and only sets waitForReset at 100x100. No element is added
+    // to it.
     addElement(new ControlFrame(), "_TOP_SECRET_")
       .setProperty("waitForReset","true")
       .setProperty("visible","false")
